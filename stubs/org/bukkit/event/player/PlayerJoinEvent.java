@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's PlayerJoinEvent: a player joins; its join message is broadcast.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent {
+
+	private String joinMessage;
+
+	public PlayerJoinEvent(Player player) { super(player); }
+
+	public String getJoinMessage() { return joinMessage; }
+
+	public void setJoinMessage(String joinMessage) { this.joinMessage = joinMessage; }
+}
